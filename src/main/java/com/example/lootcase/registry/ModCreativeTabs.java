@@ -1,0 +1,20 @@
+package com.example.lootcase.registry;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.RegistryObject;
+
+public class ModCreativeTabs {
+    public static final DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.f_279569_, "lootcase");
+
+    public static final RegistryObject<CreativeModeTab> MAIN = TABS.register("main",
+        () -> CreativeModeTab.builder()
+            .m_257941_(Component.m_237115_("itemGroup.lootcase"))
+            .m_257737_(() -> new ItemStack(ModItems.LOOT_CASE.get()))
+            .m_257501_((params, output) -> output.m_246326_(ModItems.LOOT_CASE.get()))
+            .m_257652_()
+    );
+}
