@@ -1,0 +1,11 @@
+// Stands in for Minecraft's SimpleSoundInstance.
+package net.minecraft.client.resources.sounds;
+
+import net.minecraft.sounds.SoundEvents;
+
+public record SimpleSoundInstance(SoundEvents sound, float pitch) {
+
+    public static SimpleSoundInstance m_119752_(SoundEvents sound, float pitch) {
+        return new SimpleSoundInstance(sound, pitch);
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Minecraft's GlobalPos: a dimension and a position, equal by value.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record GlobalPos(ResourceLocation dimension, BlockPos pos) {
+
+    public static GlobalPos m_122643_(ResourceLocation dimension, BlockPos pos) {
+        return new GlobalPos(dimension, pos);
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Minecraft's Registries: here the key is the registry itself.
+package net.minecraft.core.registries;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.registries.ForgeRegistry;
+
+public final class Registries {
+    public static final ForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>();
+}

@@ -1,0 +1,32 @@
+// Stands in for Minecraft's BlockBehaviour and its Properties builder; nothing here reads the properties.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.ToIntFunction;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.material.MapColor;
+
+public abstract class BlockBehaviour {
+
+    public static class Properties {
+
+        public static Properties m_284310_() {
+            return new Properties();
+        }
+
+        public Properties m_284180_(MapColor color) {
+            return this;
+        }
+
+        public Properties m_60978_(float strength) {
+            return this;
+        }
+
+        public Properties m_60918_(SoundType sound) {
+            return this;
+        }
+
+        public Properties m_60953_(ToIntFunction<BlockState> lightLevel) {
+            return this;
+        }
+    }
+}
