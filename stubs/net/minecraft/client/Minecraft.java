@@ -1,26 +1,25 @@
-// Stands in for Minecraft's client: one instance holding one screen and the connected player.
+// Stands in for Minecraft; sound is not played, and the client is its own SoundManager.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.sounds.SoundManager;
+import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.server.level.ServerPlayer;
 
 public final class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
 
     public Screen screen;
-    /** The player this client plays on the server, or null when not connected. */
     public ServerPlayer connection;
-    private final SoundManager soundManager = new SoundManager();
-
 
     public static Minecraft m_91087_() {
         return INSTANCE;
     }
 
-    public SoundManager m_91106_() {
-        return soundManager;
+    public Minecraft m_91106_() {
+        return this;
     }
+
+    public void m_120367_(SimpleSoundInstance sound) {}
 
     public ServerPlayer m_91403_() {
         return connection;

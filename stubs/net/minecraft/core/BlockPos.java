@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockPos: a block position, equal by value.
+// Stands in for Minecraft.
 package net.minecraft.core;
 
 public record BlockPos(int m_123341_, int m_123342_, int m_123343_) {

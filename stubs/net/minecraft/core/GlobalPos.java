@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GlobalPos: a dimension and a position, equal by value.
+// Stands in for Minecraft.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's FriendlyByteBuf: the game's packet encodings over netty's ByteBuf.
+// Stands in for Minecraft.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

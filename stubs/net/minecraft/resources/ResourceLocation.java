@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ResourceLocation: a namespaced id, equal by value.
+// Stands in for Minecraft.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SoundEvents: two UI sounds.
+// Stands in for Minecraft.
 package net.minecraft.sounds;
 
 public enum SoundEvents {

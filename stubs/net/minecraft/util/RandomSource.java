@@ -1,21 +1,19 @@
-// Stands in for Minecraft's RandomSource over java.util.Random.
+// Stands in for Minecraft.
 package net.minecraft.util;
 
 import java.util.Random;
 
-public final class RandomSource {
-    private final Random random = new Random();
-
+public class RandomSource extends Random {
 
     public static RandomSource m_216327_() {
         return new RandomSource();
     }
 
     public float m_188501_() {
-        return random.nextFloat();
+        return nextFloat();
     }
 
     public int m_188503_(int bound) {
-        return random.nextInt(bound);
+        return nextInt(bound);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's InteractionResult.
+// Stands in for Minecraft.
 package net.minecraft.world;
 
 public enum InteractionResult {

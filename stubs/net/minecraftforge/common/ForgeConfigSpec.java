@@ -1,4 +1,4 @@
-// Stands in for Forge's ForgeConfigSpec: values hold their defaults until set; no TOML file is read.
+// Stands in for Forge.
 package net.minecraftforge.common;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stands in for Forge's DistExecutor: this stand-in is a client with its server inside.
+// Stands in for Forge.
 package net.minecraftforge.fml;
 
 import java.util.function.Supplier;

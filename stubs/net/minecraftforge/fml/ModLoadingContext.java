@@ -1,20 +1,18 @@
-// Stands in for Forge's ModLoadingContext: keeps the configs that the mod registers.
+// Stands in for Forge.
 package net.minecraftforge.fml;
 
-import java.util.HashMap;
-import java.util.Map;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.config.ModConfig;
 
 public final class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    public final Map<ModConfig.Type, ForgeConfigSpec> configs = new HashMap<>();
+    public ForgeConfigSpec serverConfig;
 
     public static ModLoadingContext get() {
         return INSTANCE;
     }
 
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
-        configs.put(type, spec);
+        serverConfig = spec;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Forge's NetworkRegistry.
+// Stands in for Forge.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

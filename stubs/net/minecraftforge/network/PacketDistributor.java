@@ -1,17 +1,13 @@
-// Stands in for Forge's PacketDistributor: sends to one player.
+// Stands in for Forge; here a target is the player itself.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
 import net.minecraft.server.level.ServerPlayer;
 
-public final class PacketDistributor {
-    public static final PacketDistributor PLAYER = new PacketDistributor();
+public enum PacketDistributor {
+    PLAYER;
 
-
-    public PacketTarget with(Supplier<ServerPlayer> player) {
-        return new PacketTarget(player.get());
-    }
-
-    public record PacketTarget(ServerPlayer player) {
+    public ServerPlayer with(Supplier<ServerPlayer> player) {
+        return player.get();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Forge's registries: ids to objects both ways, in registration order.
+// Stands in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

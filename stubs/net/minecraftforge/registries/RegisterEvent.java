@@ -1,9 +1,7 @@
-// Stands in for Forge's RegisterEvent: the game fires one for each registry in turn.
+// Stands in for Forge.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class RegisterEvent extends Event {
+public class RegisterEvent {
     final ForgeRegistry<?> registry;
 
     public RegisterEvent(ForgeRegistry<?> registry) {

@@ -1,4 +1,4 @@
-// Stands in for Forge's RegistryObject: the object once its registry has fired.
+// Stands in for Forge.
 package net.minecraftforge.registries;
 
 public final class RegistryObject<T> {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Font: text is drawn by nobody here.
+// Stands in for Minecraft.
 package net.minecraft.client.gui;
 
 public class Font {

@@ -1,11 +1,10 @@
-// Stands in for the game: loads the mod as Forge does, then a player places, opens, spins and claims a Loot Case.
+// Stands in for Minecraft: the game loads the mod, and a player opens and claims a Loot Case.
 package net.minecraft.client.main;
 
 import com.example.lootcase.LootCaseMod;
 import com.example.lootcase.logic.CaseManager;
 import com.example.lootcase.registry.ModBlocks;
 
-import java.util.Arrays;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
@@ -26,8 +25,17 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Main {
+    public final ServerLevel level = new ServerLevel();
+    public final BlockPos pos = new BlockPos(0, 64, 0);
+    public final ServerPlayer player = new ServerPlayer(level, new Vec3(2, 64, 0));
 
-    /** Constructs the mod, subscribes its event class, registers air and a few vanilla items, fires registration. */
+    /** A placed case and a player beside it, connected to the client. */
+    public Main() {
+        placeCase();
+        Minecraft.m_91087_().connection = player;
+    }
+
+    /** Loads the mod as Forge does, beside air and a few vanilla items. */
     public static void load() {
         new LootCaseMod();
         MinecraftForge.EVENT_BUS.register(CaseManager.class);
@@ -41,25 +49,36 @@ public class Main {
         modBus.post(new RegisterEvent(Registries.f_279569_));
     }
 
-    public static void main(String[] args) {
-        load();
-        ServerLevel level = new ServerLevel();
-        BlockPos pos = new BlockPos(0, 64, 0);
+    public void placeCase() {
         level.setBlock(pos, ModBlocks.LOOT_CASE.get().defaultBlockState());
-        ServerPlayer player = new ServerPlayer(level, new Vec3(2, 64, 0));
-        Minecraft.m_91087_().connection = player;
-        ModBlocks.LOOT_CASE.get().m_6227_(level.m_8055_(pos), level, pos, player, InteractionHand.MAIN_HAND,
+    }
+
+    public boolean caseThere() {
+        return level.m_8055_(pos).m_60713_(ModBlocks.LOOT_CASE.get());
+    }
+
+    public Screen rightClick(ServerPlayer by) {
+        ModBlocks.LOOT_CASE.get().m_6227_(level.m_8055_(pos), level, pos, by, InteractionHand.MAIN_HAND,
                 new BlockHitResult());
-        Screen screen = Minecraft.m_91087_().screen;
-        System.out.println("Right-click opened: " + screen.getClass().getSimpleName());
+        return Minecraft.m_91087_().screen;
+    }
+
+    public static GuiGraphics spin(Screen screen) {
         GuiGraphics frame = new GuiGraphics();
         for (int tick = 0; tick < 240; tick++) {
             screen.m_86600_();
             screen.m_88315_(frame = new GuiGraphics(), 0, 0, 0F);
         }
-        System.out.println("Screen shows: " + frame.texts);
+        return frame;
+    }
+
+    public static void main(String[] args) {
+        load();
+        Main game = new Main();
+        Screen screen = game.rightClick(game.player);
+        System.out.println("Opened " + screen.getClass().getSimpleName() + ", showing " + spin(screen).texts);
         screen.buttons().get(0).click();
-        System.out.println("Player ends with: " + Arrays.toString(player.inventory.items).replace(", null", ""));
-        System.out.println("Case still there: " + level.m_8055_(pos).m_60713_(ModBlocks.LOOT_CASE.get()));
+        System.out.println("Player has: " + game.player.items[0]);
+        System.out.println("Case still there: " + game.caseThere());
     }
 }

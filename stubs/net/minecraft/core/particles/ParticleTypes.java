@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ParticleTypes: particles are drawn by nobody here.
+// Stands in for Minecraft.
 package net.minecraft.core.particles;
 
 public enum ParticleTypes {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Registries: here the key is the registry itself.
+// Stands in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.world.item.CreativeModeTab;

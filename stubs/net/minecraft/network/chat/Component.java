@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Component: a translatable text, kept as its key.
+// Stands in for Minecraft.
 package net.minecraft.network.chat;
 
 public record Component(String key) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ServerLevel.
+// Stands in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleTypes;
@@ -6,8 +6,6 @@ import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
 
-    public int m_8767_(ParticleTypes type, double x, double y, double z, int count,
-                       double dx, double dy, double dz, double speed) {
-        return 0;
-    }
+    public void m_8767_(ParticleTypes type, double x, double y, double z, int count,
+                        double dx, double dy, double dz, double speed) {}
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ServerPlayer.
+// Stands in for Minecraft.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.player.Player;

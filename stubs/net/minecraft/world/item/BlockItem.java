@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockItem.
+// Stands in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;

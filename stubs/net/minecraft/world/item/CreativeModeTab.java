@@ -1,4 +1,4 @@
-// Stands in for Minecraft's CreativeModeTab; here the tab is its own builder.
+// Stands in for Minecraft.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

@@ -1,10 +1,9 @@
-// Stands in for Minecraft's Item.
+// Stands in for Minecraft.
 package net.minecraft.world.item;
 
 public class Item {
 
-    public Item(Item.Properties properties) {
-    }
+    public Item(Item.Properties properties) {}
 
     public static class Properties {
     }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemStack: one item, named by its id.
+// Stands in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.network.chat.Component;

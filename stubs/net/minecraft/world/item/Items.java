@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Items: air only; the game registers the others.
+// Stands in for Minecraft.
 package net.minecraft.world.item;
 
 public final class Items {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Level: block states by position, a dimension and a random source.
+// Stands in for Minecraft.
 package net.minecraft.world.level;
 
 import java.util.HashMap;
@@ -29,15 +29,13 @@ public class Level {
         return blocks.getOrDefault(pos, AIR);
     }
 
-    /** Replaces the state at pos; the old block's onRemove runs, as in the game. */
     public void setBlock(BlockPos pos, BlockState state) {
         BlockState old = m_8055_(pos);
         blocks.put(pos, state);
         old.m_60734_().m_6810_(old, this, pos, state, false);
     }
 
-    public boolean m_7471_(BlockPos pos, boolean moving) {
+    public void m_7471_(BlockPos pos, boolean moving) {
         setBlock(pos, AIR);
-        return true;
     }
 }

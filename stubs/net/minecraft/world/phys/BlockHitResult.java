@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockHitResult: the mod reads nothing of it.
+// Stands in for Minecraft.
 package net.minecraft.world.phys;
 
 public class BlockHitResult {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Vec3.
+// Stands in for Minecraft.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

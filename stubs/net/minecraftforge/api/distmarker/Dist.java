@@ -1,4 +1,4 @@
-// Stands in for Forge's Dist.
+// Stands in for Forge.
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

@@ -1,7 +1,5 @@
-// Stands in for Forge's ServerStoppedEvent.
+// Stands in for Forge.
 package net.minecraftforge.event.server;
 
-import net.minecraftforge.eventbus.api.Event;
-
-public class ServerStoppedEvent extends Event {
+public class ServerStoppedEvent {
 }

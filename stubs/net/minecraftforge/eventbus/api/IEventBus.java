@@ -1,4 +1,4 @@
-// Stands in for Forge's event bus: listeners get every posted event of their type.
+// Stands in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -7,13 +7,12 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class IEventBus {
-    private final List<Consumer<Event>> listeners = new ArrayList<>();
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    public void addListener(Consumer<Event> listener) {
+    public void addListener(Consumer<Object> listener) {
         listeners.add(listener);
     }
 
-    /** Registers a class's static @SubscribeEvent methods, each for the event type it takes. */
     public void register(Class<?> type) {
         for (Method method : type.getDeclaredMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class)) {
@@ -31,7 +30,7 @@ public class IEventBus {
         }
     }
 
-    public void post(Event event) {
+    public void post(Object event) {
         listeners.forEach(listener -> listener.accept(event));
     }
 }

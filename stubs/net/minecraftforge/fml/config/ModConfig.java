@@ -1,4 +1,4 @@
-// Stands in for Forge's ModConfig.
+// Stands in for Forge.
 package net.minecraftforge.fml.config;
 
 public final class ModConfig {

@@ -1,18 +1,12 @@
-// Stands in for Forge's FMLJavaModLoadingContext: the mod bus of the one mod loaded.
+// Stands in for Forge: the context of the one mod loaded.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
-public final class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    private final IEventBus modEventBus = new IEventBus();
-
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext(new IEventBus());
 
     public static FMLJavaModLoadingContext get() {
         return INSTANCE;
-    }
-
-    public IEventBus getModEventBus() {
-        return modEventBus;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Forge's SimpleChannel: each message goes through its own bytes between the client and the server.
+// Stands in for Forge.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
@@ -11,25 +11,22 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
-import net.minecraftforge.network.PacketDistributor;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SimpleChannel {
-    private record Message(int index, BiConsumer encoder, Function<FriendlyByteBuf, ?> decoder, BiConsumer handler) {
-    }
+    private record Message(BiConsumer encoder, Function<FriendlyByteBuf, ?> decoder, BiConsumer handler) {}
 
-    private final Map<Object, Message> messages = new HashMap<>();
+    private final Map<Class<?>, Message> messages = new HashMap<>();
 
     public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder,
                                     Function<FriendlyByteBuf, M> decoder,
                                     BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(type, new Message(index, encoder, decoder, handler));
-        messages.put(index, messages.get(type));
+        messages.put(type, new Message(encoder, decoder, handler));
     }
 
-    /** Server to client: only the player connected to this client has a client here. */
-    public void send(PacketDistributor.PacketTarget target, Object msg) {
-        if (target.player() == Minecraft.m_91087_().m_91403_()) {
+    /** Only the player connected to this client has a client here. */
+    public void send(ServerPlayer target, Object msg) {
+        if (target == Minecraft.m_91087_().m_91403_()) {
             deliver(msg, null);
         }
     }
@@ -39,12 +36,10 @@ public class SimpleChannel {
     }
 
     private void deliver(Object msg, ServerPlayer sender) {
+        Message message = messages.get(msg.getClass());
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-        Message out = messages.get(msg.getClass());
-        buf.m_130130_(out.index());
-        out.encoder().accept(msg, buf);
-        Message in = messages.get(buf.m_130242_());
+        message.encoder().accept(msg, buf);
         NetworkEvent.Context context = new NetworkEvent.Context(sender);
-        in.handler().accept(in.decoder().apply(buf), (Supplier<NetworkEvent.Context>) () -> context);
+        message.handler().accept(message.decoder().apply(buf), (Supplier<NetworkEvent.Context>) () -> context);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Button (with AbstractWidget's visible flag); here the button is its own builder.
+// Stands in for Minecraft.
 package net.minecraft.client.gui.components;
 
 import java.util.function.Consumer;
@@ -24,7 +24,6 @@ public class Button {
         return this;
     }
 
-    /** A click on a visible button presses it. */
     public boolean click() {
         if (f_93624_) {
             onPress.accept(this);

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Screen: size, font, title and its buttons.
+// Stands in for Minecraft.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -27,24 +27,19 @@ public class Screen {
         m_7856_();
     }
 
-    protected void m_7856_() {
-    }
+    protected void m_7856_() {}
 
-    public void m_86600_() {
-    }
+    public void m_86600_() {}
 
-    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-    }
+    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {}
 
-    public void m_280273_(GuiGraphics graphics) {
-    }
+    public void m_280273_(GuiGraphics graphics) {}
 
     public boolean m_7043_() {
         return true;
     }
 
-    public void m_7861_() {
-    }
+    public void m_7861_() {}
 
     public void m_7379_() {
         Minecraft.m_91087_().m_91152_(null);

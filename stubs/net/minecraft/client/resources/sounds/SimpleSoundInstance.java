@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SimpleSoundInstance.
+// Stands in for Minecraft.
 package net.minecraft.client.resources.sounds;
 
 import net.minecraft.sounds.SoundEvents;

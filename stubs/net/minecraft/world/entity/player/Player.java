@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Player (with Entity's distanceToSqr).
+// Stands in for Minecraft; the player is its own 36-slot Inventory, and has Entity's distanceToSqr.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import net.minecraft.world.phys.Vec3;
 public class Player {
     public final Level level;
     public Vec3 pos;
-    public final Inventory inventory = new Inventory();
+    public final ItemStack[] items = new ItemStack[36];
     public final List<ItemStack> dropped = new ArrayList<>();
     public Component lastMessage;
 
@@ -25,8 +25,18 @@ public class Player {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public Inventory m_150109_() {
-        return inventory;
+    public Player m_150109_() {
+        return this;
+    }
+
+    public boolean m_36054_(ItemStack stack) {
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] == null) {
+                items[i] = stack;
+                return true;
+            }
+        }
+        return false;
     }
 
     public void m_36176_(ItemStack stack, boolean includeThrowerName) {

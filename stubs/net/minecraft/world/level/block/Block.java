@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Block.
+// Stands in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -13,8 +13,7 @@ import net.minecraft.world.phys.BlockHitResult;
 public class Block extends BlockBehaviour {
     private final BlockState defaultState = new BlockState(this);
 
-    public Block(BlockBehaviour.Properties properties) {
-    }
+    public Block(BlockBehaviour.Properties properties) {}
 
     public BlockState defaultBlockState() {
         return defaultState;
@@ -25,6 +24,5 @@ public class Block extends BlockBehaviour {
         return InteractionResult.PASS;
     }
 
-    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
-    }
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {}
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SoundType.
+// Stands in for Minecraft.
 package net.minecraft.world.level.block;
 
 public enum SoundType {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MapColor.
+// Stands in for Minecraft.
 package net.minecraft.world.level.material;
 
 public enum MapColor {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockBehaviour and its Properties builder; nothing here reads the properties.
+// Stands in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
