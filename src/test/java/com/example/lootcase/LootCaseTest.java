@@ -105,6 +105,7 @@ class LootCaseTest {
 
     @Test
     void claimPaysTheCell60RewardOnceIntoTheInventoryOrAtTheFeet() throws Exception {
+        game.level.m_213780_().setSeed(0);
         ItemStack reward = open(game.player).get(60);
         assertTrue(Main.spin(client.screen).texts.contains(reward.m_41786_()));
         client.screen.buttons().get(0).click();
