@@ -85,11 +85,14 @@ class LootCaseTest {
         List<? extends String> defaults = Config.BLACKLIST.get();
         Config.BLACKLIST.set(ForgeRegistries.ITEMS.getValues().stream()
                 .map(item -> ForgeRegistries.ITEMS.getKey(item).toString()).toList());
-        MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent());
-        client.screen = null;
-        assertNull(game.rightClick(game.player));
-        assertEquals(Component.m_237115_("message.lootcase.empty_pool"), game.player.lastMessage);
-        Config.BLACKLIST.set(defaults);
+        try {
+            MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent());
+            client.screen = null;
+            assertNull(game.rightClick(game.player));
+            assertEquals(Component.m_237115_("message.lootcase.empty_pool"), game.player.lastMessage);
+        } finally {
+            Config.BLACKLIST.set(defaults);
+        }
     }
 
     @Test
